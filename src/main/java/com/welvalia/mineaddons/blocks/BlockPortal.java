@@ -99,13 +99,12 @@ public class BlockPortal extends BlockEndGateway implements IHasModel, IRecipePr
     	if(!worldIn.field_72995_K && worldIn.func_175625_s(pos) != null && worldIn.func_175625_s(pos) instanceof TilePortal && worldIn.func_175625_s(fromPos) != null && worldIn.func_175625_s(fromPos) instanceof TilePortal)
     	{
     		boolean flag = worldIn.func_180495_p(fromPos).func_177229_b(ACTIVE).booleanValue();
-			worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(flag)));
 	    	TilePortal source = (TilePortal) worldIn.func_175625_s(fromPos);
 	    	TilePortal dest = (TilePortal) worldIn.func_175625_s(pos);
 	    	// An existing origin is copied, so a chain shares the first portal. If A is active
 	    	// with no origin, B next to A gets origin A, and C next to B gets A too.
 	    	if(source.hasOrigin()){
-	    		dest.setOrigin(source.getOrigin());
+	    		dest.setOrigin(pos.equals(source.getOrigin()) ? null : source.getOrigin());
 	    	}
 	    	else{
 	    		// An active source without an origin becomes the origin itself; an inactive one
@@ -117,6 +116,7 @@ public class BlockPortal extends BlockEndGateway implements IHasModel, IRecipePr
 	    			dest.clearOrigin();
 	    		}
 	    	}
+			worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(flag)));
     	}
     }
     

@@ -1,6 +1,7 @@
 package com.welvalia.mineaddons.blocks;
 
 import com.welvalia.mineaddons.MineAddons;
+import com.welvalia.mineaddons.init.ModBlocks;
 
 import java.util.Random;
 
@@ -100,7 +101,7 @@ public abstract class BlockSandStoneSlab extends BlockSlab
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        return Item.func_150898_a(this);
+        return Item.func_150898_a(ModBlocks.SandStoneHalfSlab);
     }
 
     @Override

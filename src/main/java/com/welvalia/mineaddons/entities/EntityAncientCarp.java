@@ -9,6 +9,7 @@ import java.util.Random;
 
 import net.minecraft.entity.EntityFlying;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityMoveHelper;
@@ -25,6 +26,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -196,6 +198,12 @@ public class EntityAncientCarp extends EntityFlying
 			this.clientSideTailAnimation += this.clientSideTailAnimationSpeed;
 		}
 		super.func_70636_d();
+	}
+
+	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
+		// Counted once a carp is really spawned; func_70106_y frees the slot again.
+		ModEntities.ANCIENT_LIMIT++;
+		return super.func_180482_a(difficulty, livingdata);
 	}
 
 	public void func_70106_y() {

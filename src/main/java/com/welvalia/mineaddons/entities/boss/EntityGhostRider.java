@@ -142,6 +142,15 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
 		livingdata = super.func_180482_a(difficulty, livingdata);
+		// Stage 1 counts on the ghost horse, so a rider spawned without one gets it here.
+		if (this.func_184187_bx() == null) {
+			EntityDeadHorse horse = new EntityDeadHorse(this.field_70170_p);
+			horse.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			horse.setGhost();
+			horse.setSaddle();
+			this.field_70170_p.func_72838_d(horse);
+			this.func_184220_m(horse);
+		}
 		this.func_180481_a(difficulty);
         this.func_180483_b(difficulty);
 		this.setCombatTask();

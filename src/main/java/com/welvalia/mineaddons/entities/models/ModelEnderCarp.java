@@ -1,6 +1,6 @@
 package com.welvalia.mineaddons.entities.models;
 
-import com.welvalia.mineaddons.entities.EntityEnderCarp;
+import com.welvalia.mineaddons.entities.EntityAncientCarp;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
@@ -119,7 +119,7 @@ public class ModelEnderCarp extends ModelBase {
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// Passing any other entity type throws ClassCastException.
-		EntityEnderCarp carp = (EntityEnderCarp)entityIn;
+		EntityAncientCarp carp = (EntityAncientCarp)entityIn;
 		// For example, ageInTicks 57.25 with field_70173_aa 57 gives 0.25.
 		float animTicks = ageInTicks - carp.field_70173_aa;
 		// 0.017453292 is π/180, a degree-to-radian factor. Turning the root turns every attached

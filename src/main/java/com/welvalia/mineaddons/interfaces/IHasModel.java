@@ -1,0 +1,5 @@
+package com.welvalia.mineaddons.interfaces;
+
+public interface IHasModel {
+	public void registerModels();
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game's BlockSlab: the HALF property and the slab hooks.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.item.ItemStack;
+
+public abstract class BlockSlab extends Block {
+	public static final PropertyEnum<BlockSlab.EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", BlockSlab.EnumBlockHalf.class);
+
+	public BlockSlab(Material m) {
+		super(m);
+	}
+
+	public abstract boolean func_176552_j();
+
+	public abstract IProperty<?> func_176551_l();
+
+	public abstract Comparable<?> func_185674_a(ItemStack stack);
+
+	public abstract String func_150002_b(int meta);
+
+	public enum EnumBlockHalf {
+		TOP, BOTTOM
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's ITileEntityProvider: a block that makes a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public interface ITileEntityProvider {
+	TileEntity func_149915_a(World w, int meta);
+}

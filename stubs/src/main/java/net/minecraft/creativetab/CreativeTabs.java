@@ -1,0 +1,11 @@
+// Stand-in for the game's CreativeTabs: a tab with an icon (label not kept).
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	public CreativeTabs(String label) {
+	}
+
+	public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's EnumCreatureType: the spawn list kinds.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+	MONSTER
+}

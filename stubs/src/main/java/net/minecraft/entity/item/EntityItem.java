@@ -1,0 +1,31 @@
+// Stand-in for the game's EntityItem: a dropped stack in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+	private final ItemStack stack;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+		super(world);
+		func_70105_a(0.25F, 0.25F);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	protected void func_70088_a() {
+	}
+
+	protected void func_70037_a(NBTTagCompound c) {
+	}
+
+	protected void func_70014_b(NBTTagCompound c) {
+	}
+
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+}

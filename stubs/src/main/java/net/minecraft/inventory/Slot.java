@@ -1,0 +1,39 @@
+// Stand-in for the game's Slot: one inventory index in a container (no screen position kept).
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	public final IInventory field_75224_c;
+	private final int index;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		field_75224_c = inventory;
+		this.index = index;
+	}
+
+	public ItemStack func_75211_c() {
+		return field_75224_c.func_70301_a(index);
+	}
+
+	public boolean func_75216_d() {
+		return !func_75211_c().func_190926_b();
+	}
+
+	public void func_75215_d(ItemStack stack) {
+		field_75224_c.func_70299_a(index, stack);
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
+	}
+
+	public boolean func_82869_a(EntityPlayer player) {
+		return true;
+	}
+
+	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
+		return stack;
+	}
+}

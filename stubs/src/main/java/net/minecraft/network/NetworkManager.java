@@ -1,0 +1,5 @@
+// Stand-in for the game's NetworkManager: the connection a packet came on (no sockets).
+package net.minecraft.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,50 @@
+// Stand-in for the game's DamageSource: a damage type with its flags and the common sources.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public static final DamageSource field_76366_f = new DamageSource("starve");
+	public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
+	public String field_76373_n;
+	private boolean magic;
+
+	public DamageSource(String type) {
+		field_76373_n = type;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	public static DamageSource func_76354_b(Entity source, Entity indirect) {
+		return new EntityDamageSourceIndirect("indirectMagic", source, indirect).func_82726_p();
+	}
+
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	public Entity func_76364_f() {
+		return null;
+	}
+
+	public DamageSource func_82726_p() {
+		magic = true;
+		return this;
+	}
+
+	public boolean func_82725_o() {
+		return magic;
+	}
+}
