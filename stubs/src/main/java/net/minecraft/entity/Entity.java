@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, motion, size, data, riding and NBT, built in the game's order.
+// Stand-in for the game's Entity: position, motion (no gravity or block collision), size, data, riding, NBT; built in the game's order.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public abstract class Entity {
 	private AxisAlignedBB box;
 	private Entity riding;
 	private final List<Entity> passengers = new ArrayList<>();
-	private boolean sneaking, noGravity;
+	private boolean sneaking;
 
 	public Entity(World world) {
 		field_70170_p = world;
@@ -149,12 +149,7 @@ public abstract class Entity {
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public UUID func_110124_au() {

@@ -20,7 +20,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg = new EntityAITasks(), field_70715_bh = new EntityAITasks();
 	protected EntityMoveHelper field_70765_h = new EntityMoveHelper(this);
 	protected EntityLookHelper field_70749_g = new EntityLookHelper(this);
-	protected PathNavigate field_70699_by = new PathNavigate(this);
+	protected PathNavigate field_70699_by = new PathNavigate();
 	protected int field_70728_aV;
 	private EntityLivingBase target;
 	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
@@ -42,7 +42,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_70626_be() {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
-		field_70699_by.func_75501_e();
 		field_70765_h.func_75641_c();
 		field_70749_g.func_75649_a();
 	}

@@ -16,10 +16,6 @@ public class PotionEffect {
 		return potion;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
 	public boolean func_76455_a(EntityLivingBase entity) {
 		return --duration > 0;
 	}

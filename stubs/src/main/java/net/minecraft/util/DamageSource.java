@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource: a damage type with its flags and the common sources.
+// Stand-in for the game's DamageSource: a damage type and the common sources.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -11,9 +11,7 @@ public class DamageSource {
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76366_f = new DamageSource("starve");
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
 	public String field_76373_n;
-	private boolean magic;
 
 	public DamageSource(String type) {
 		field_76373_n = type;
@@ -28,7 +26,7 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_76354_b(Entity source, Entity indirect) {
-		return new EntityDamageSourceIndirect("indirectMagic", source, indirect).func_82726_p();
+		return new EntityDamageSourceIndirect("indirectMagic", source, indirect);
 	}
 
 	public Entity func_76346_g() {
@@ -37,14 +35,5 @@ public class DamageSource {
 
 	public Entity func_76364_f() {
 		return null;
-	}
-
-	public DamageSource func_82726_p() {
-		magic = true;
-		return this;
-	}
-
-	public boolean func_82725_o() {
-		return magic;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Explosion: hurts and pushes the entities in range but its exploder, clears the blocks in range the exploder allows.
+// Stand-in for the game's Explosion: hurts the entities in range but its exploder, clears the blocks in range the exploder allows.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -43,13 +43,7 @@ public class Explosion {
 			double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 			if (e == this.exploder || dist > d)
 				continue;
-			double f = 1.0D - dist / d;
-			e.func_70097_a(new EntityDamageSource("explosion", this.exploder), (float) (f * 7.0D * this.size + 1.0D));
-			if (dist > 0.0D) {
-				e.field_70159_w += dx / dist * f;
-				e.field_70181_x += dy / dist * f;
-				e.field_70179_y += dz / dist * f;
-			}
+			e.func_70097_a(new EntityDamageSource("explosion", this.exploder), (float) ((1.0D - dist / d) * 7.0D * this.size + 1.0D));
 		}
 	}
 
