@@ -92,8 +92,12 @@ class BlocksTest {
 		assertEquals(8, half.func_176201_c(top));
 		assertEquals(full.func_176223_P(), full.func_176203_a(8));
 		assertEquals(0, full.func_176201_c(full.func_176203_a(8)));
-		assertEquals(8, half.func_185473_a(world, pos, top).func_77960_j());
 		Item slab = ForgeRegistries.ITEMS.getValue(half.getRegistryName());
+		for (IBlockState picked : new IBlockState[] {top, full.func_176223_P()}) {
+			ItemStack stack = picked.func_177230_c().func_185473_a(world, pos, picked);
+			assertSame(slab, stack.func_77973_b());
+			assertEquals(0, stack.func_77960_j());
+		}
 		assertSame(slab, half.func_180660_a(top, new Random(), 0));
 		assertSame(slab, full.func_180660_a(full.func_176223_P(), new Random(), 0));
 	}
@@ -110,6 +114,10 @@ class BlocksTest {
 		AxisAlignedBB box = light.func_185496_a(state, world, pos);
 		assertEquals(0.4D, box.field_72340_a);
 		assertEquals(0.5D, box.field_72337_e);
+		box = light.func_180640_a(state, world, new BlockPos(10, 64, -5));
+		assertEquals(10.4D, box.field_72340_a);
+		assertEquals(64.5D, box.field_72337_e);
+		assertEquals(-4.5D, box.field_72334_f);
 		light.func_176226_b(world, pos, state, 0);
 		assertTrue(world.field_72996_f.isEmpty(), "drops nothing");
 		assertEquals(-1.0F, light.field_149782_v, "unbreakable");

@@ -78,8 +78,8 @@ public class BlockInvLight extends BlockGlowstone
     @Override
     public AxisAlignedBB func_180640_a(IBlockState state, World worldIn, BlockPos pos)
     {
-        // Same box as the method above; keep the two in step.
-        return new AxisAlignedBB(0.4D, 0.4D, 0.4D, 0.5D, 0.5D, 0.5D);
+        // Same box as the method above, placed at the block; keep the two in step.
+        return new AxisAlignedBB(0.4D, 0.4D, 0.4D, 0.5D, 0.5D, 0.5D).func_186670_a(pos);
     }
     
 	@Override

@@ -107,8 +107,8 @@ public abstract class BlockSandStoneSlab extends BlockSlab
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        // The picked stack's damage equals the meta, so a top half gives 8.
-        return new ItemStack(this, 1, this.func_176201_c(state));
+        // The picked stack is the half slab's item, the one the block drops.
+        return new ItemStack(ModBlocks.SandStoneHalfSlab);
     }
     
     @Override

@@ -110,8 +110,8 @@ public class EntityBrainlessShulker extends EntityShulker implements IUncapturab
 
 	protected boolean func_184645_a(EntityPlayer player, EnumHand hand)
 	{
-		// The dye is applied only when the player's world has field_72995_K set.
-		if (player.field_70170_p.field_72995_K)
+		// Only the server applies the dye, as the colorable plank does.
+		if (!player.field_70170_p.field_72995_K)
 		{
 			if (player.func_184586_b(hand).func_190926_b()) return false;
 			ItemStack stack = player.func_184586_b(hand);

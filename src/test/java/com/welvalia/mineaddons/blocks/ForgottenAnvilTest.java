@@ -86,6 +86,7 @@ class ForgottenAnvilTest {
 		world.func_175656_a(pos, block.func_176223_P());
 		block.func_180639_a(world, pos, block.func_176223_P(), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		ContainerForgottenAnvil server = (ContainerForgottenAnvil) player.field_71070_bA;
+		assertTrue(server.func_75145_c(player));
 		GuiForgottenAnvil gui = (GuiForgottenAnvil) Minecraft.func_71410_x().field_71462_r;
 		// The click that puts the paper in slot 0 happens on both sides.
 		server.func_75139_a(0).func_75215_d(paper(1));

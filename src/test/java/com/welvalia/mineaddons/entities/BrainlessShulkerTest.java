@@ -15,7 +15,7 @@ import net.minecraft.world.WorldProviderSurface;
 
 class BrainlessShulkerTest {
 	@Test
-	void peeksAndTakesDyeOnlyOnTheClient() throws Exception {
+	void peeksAndTakesDyeOnlyOnTheServer() throws Exception {
 		World world = new World(new WorldProviderSurface(), false);
 		EntityBrainlessShulker shulker = Mobs.spawn("brainless_shulker", world, 0, 64, 0);
 		boolean opened = false;
@@ -29,8 +29,8 @@ class BrainlessShulkerTest {
 		EntityPlayer client = Mobs.player(new World(new WorldProviderSurface(), true)), server = Mobs.player(world);
 		client.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151100_aR, 1, 1));
 		server.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151100_aR, 1, 4));
-		assertTrue(shulker.func_184230_a(client, EnumHand.MAIN_HAND));
-		assertFalse(shulker.func_184230_a(server, EnumHand.MAIN_HAND));
-		assertEquals(EnumDyeColor.RED, shulker.func_190769_dn());
+		assertFalse(shulker.func_184230_a(client, EnumHand.MAIN_HAND));
+		assertTrue(shulker.func_184230_a(server, EnumHand.MAIN_HAND));
+		assertEquals(EnumDyeColor.BLUE, shulker.func_190769_dn());
 	}
 }

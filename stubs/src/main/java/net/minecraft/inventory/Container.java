@@ -71,4 +71,6 @@ public abstract class Container {
 
 	public void func_75134_a(EntityPlayer player) {
 	}
+
+	public abstract boolean func_75145_c(EntityPlayer player);
 }

@@ -110,6 +110,14 @@ public class ContainerForgottenAnvil extends Container {
 	}
 
 	/**
+	 * The container knows no block position, so the player may use it as long as it is open.
+	 */
+	@Override
+	public boolean func_75145_c(EntityPlayer playerIn) {
+		return true;
+	}
+
+	/**
 	 * Shift-click moves nothing.
 	 */
 	@Override

@@ -138,7 +138,7 @@ public abstract class EntityBoss extends EntityMob {
 	}
 
 	/**
-	 * Starts on a target once the last cast's interval has passed, casts after the warmup.
+	 * Starts on a target once the last cast's interval has passed, casts after the warmup even if the target is gone.
 	 */
 	public abstract class AIUseSpell extends EntityAIBase {
 		protected int spellWarmup;
@@ -148,8 +148,9 @@ public abstract class EntityBoss extends EntityMob {
 			return EntityBoss.this.func_70638_az() != null && !EntityBoss.this.isSpellcasting() && EntityBoss.this.field_70173_aa >= this.spellCooldown;
 		}
 
+		// A started spell runs through its warmup: castSpell handles a missing target itself.
 		public boolean func_75253_b() {
-			return EntityBoss.this.func_70638_az() != null && EntityBoss.this.func_70638_az().func_70089_S() && this.spellWarmup > 0;
+			return this.spellWarmup > 0;
 		}
 
 		public void func_75249_e() {

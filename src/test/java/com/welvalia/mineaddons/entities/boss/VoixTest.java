@@ -39,12 +39,13 @@ class VoixTest extends Arena {
 		for (EntityVex vex : world.func_72872_a(EntityVex.class, voix.func_174813_aQ().func_186662_g(16)))
 			assertSame(voix, vex.func_190645_o());
 
-		player.field_71075_bZ.field_75098_d = true;
 		voix.func_70606_j(100);
 		world.func_72835_b();
 		assertEquals(20, voix.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		EntitySpiritBomb charging = world.func_72872_a(EntitySpiritBomb.class, voix.func_174813_aQ().func_186662_g(8)).get(0);
 		assertEquals(voix.field_70163_u + 5, charging.field_70163_u, 0.5);
+		// The target dies while the bomb charges: the spell still ends and removes the bomb.
+		player.func_70106_y();
 		assertEquals(99, tickUntil(() -> !voix.isCharging()));
 		assertEquals(0, count(EntitySpiritBomb.class));
 
@@ -55,12 +56,12 @@ class VoixTest extends Arena {
 		assertEquals(3, loaded.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		loaded.func_70106_y();
 
-		player.field_71075_bZ.field_75098_d = false;
+		EntityPlayerMP survivor = player(5, false);
 		world.func_175656_a(new BlockPos(5, 63, 0), Blocks.field_150348_b.func_176223_P());
 		tickUntil(() -> count(EntitySpiritBomb.class) == 1 && !voix.isCharging());
-		float health = player.func_110143_aJ();
+		float health = survivor.func_110143_aJ();
 		tickUntil(() -> count(EntitySpiritBomb.class) == 0);
-		assertTrue(player.func_110143_aJ() < health);
+		assertTrue(survivor.func_110143_aJ() < health);
 		assertEquals(100, voix.func_110143_aJ());
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(5, 63, 0)).func_177230_c());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAIHurtByTarget: targets the living one that last hurt the entity.
+// Stand-in for the game's EntityAIHurtByTarget: targets the living one that last hurt the entity, and keeps it while it lives.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAIHurtByTarget extends EntityAIBase {
 	private final EntityCreature taskOwner;
+	private EntityLivingBase target;
 
 	public EntityAIHurtByTarget(EntityCreature creature, boolean entityCallsForHelp) {
 		this.taskOwner = creature;
@@ -17,7 +18,16 @@ public class EntityAIHurtByTarget extends EntityAIBase {
 		return revenge != null && revenge.func_70089_S() && revenge != this.taskOwner.func_70638_az();
 	}
 
+	public boolean func_75253_b() {
+		EntityLivingBase t = this.taskOwner.func_70638_az() != null ? this.taskOwner.func_70638_az() : this.target;
+		if (t == null || !t.func_70089_S())
+			return false;
+		this.taskOwner.func_70624_b(t);
+		return true;
+	}
+
 	public void func_75249_e() {
-		this.taskOwner.func_70624_b(this.taskOwner.func_70643_av());
+		this.target = this.taskOwner.func_70643_av();
+		this.taskOwner.func_70624_b(this.target);
 	}
 }
