@@ -6,6 +6,6 @@ public class Config {
 	public static int AncientCarpSpawnRate = 20;
 	// No more ancient carps spawn while this many are alive.
 	public static int MaxAncientCarps = 4;
-	// When true, the bosses and the dead horse take no damage from fake players.
+	// When true, the bosses take no damage from fake players, nor does the dead horse while its Ghost Rider rides it.
 	public static boolean FakePlayer = true;
 }
