@@ -20,6 +20,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProviderSurface;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
@@ -53,6 +54,12 @@ class PortalTest {
 		ModBlocks.Portal.func_180639_a(world, p, world.func_180495_p(p), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 	}
 
+	EntityItem drop() {
+		EntityItem e = new EntityItem(world, 2.5, 64.2, 0.5, ItemStack.field_190927_a);
+		world.func_72838_d(e);
+		return e;
+	}
+
 	static ItemStack paper(String name) {
 		return new ItemStack(Items.field_151121_aF).func_151001_c(name);
 	}
@@ -60,17 +67,19 @@ class PortalTest {
 	@Test
 	void portalJob() {
 		use(A, paper("Nether"));
-		EntityItem e = new EntityItem(world, 2.5, 64.2, 0.5, ItemStack.field_190927_a);
-		world.func_72838_d(e);
+		EntityItem e = drop();
 		world.func_72835_b();
-		BlockPos s = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(-1).func_175694_M();
+		WorldServer nether = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(-1);
+		BlockPos s = nether.func_175694_M();
+		assertTrue(nether.field_72996_f.contains(e) && !world.field_72996_f.contains(e) && e.field_70170_p == nether);
 		assertEquals(s.func_177958_n() + 0.5, e.field_70165_t);
 		assertEquals(s.func_177956_o() + 2, e.field_70163_u);
 		assertEquals(180, e.field_70177_z);
+		EntityItem next = drop();
 		for (int i = 0; i < 40; i++) {
-			e.func_70107_b(2.5, 64.2, 0.5);
+			next.func_70107_b(2.5, 64.2, 0.5);
 			world.func_72835_b();
-			assertEquals(i < 39 ? 2.5 : s.func_177958_n() + 0.5, e.field_70165_t, "tick " + i);
+			assertSame(i < 39 ? world : nether, next.field_70170_p, "tick " + i);
 		}
 		TilePortal t = new TilePortal();
 		t.onDataPacket(null, tile(A).func_189518_D_());
@@ -78,7 +87,7 @@ class PortalTest {
 		t.handleUpdateTag(tile(C).func_189517_E_());
 		assertEquals(A, t.getOrigin());
 		use(A, paper("Nether"));
-		e.func_70107_b(2.5, 64.2, 0.5);
+		e = drop();
 		for (int i = 0; i < 50; i++)
 			world.func_72835_b();
 		assertEquals(2.5, e.field_70165_t);

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, motion (no gravity or block collision), size, data, riding, NBT; built in the game's order.
+// Stand-in for the game's Entity: position, motion (no gravity or block collision), size, data, riding, NBT, dimension changes; built in the game's order.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -26,6 +26,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -105,6 +107,16 @@ public abstract class Entity {
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 		func_70107_b(x, y, z);
+	}
+
+	public Entity changeDimension(int dim, ITeleporter teleporter) {
+		World to = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(dim);
+		field_70170_p.field_72996_f.remove(this);
+		field_70170_p = to;
+		field_71093_bK = dim;
+		teleporter.placeEntity(to, this, field_70177_z);
+		to.func_72838_d(this);
+		return this;
 	}
 
 	public void func_174828_a(BlockPos pos, float yaw, float pitch) {

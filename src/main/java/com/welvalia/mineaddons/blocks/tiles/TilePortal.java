@@ -14,6 +14,7 @@ import net.minecraft.tileentity.TileEntityEndGateway;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class TilePortal extends TileEntityEndGateway {
@@ -140,8 +141,11 @@ public class TilePortal extends TileEntityEndGateway {
        			BlockPos blockpos;
        	        blockpos = this.toSpawnPoint ? this.getSpawnLocation(entityIn, dest) : this.getSpawnLocation(entityIn, dest);
         		// The entity is placed at the block's horizontal centre, one block above the
-        		// returned position, facing yaw 180.
-        		entityIn.func_70012_b(blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 1.0D, blockpos.func_177952_p() + 0.5D, 180.0F, 0.0F);
+        		// returned position, facing yaw 180; an entity in another dimension is first moved
+        		// into the destination world.
+        		ITeleporter place = (world, entity, yaw) -> entity.func_70012_b(blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 1.0D, blockpos.func_177952_p() + 0.5D, 180.0F, 0.0F);
+        		if (entityIn.field_71093_bK != this.dimension) entityIn.changeDimension(this.dimension, place);
+        		else place.placeEntity(dest, entityIn, 180.0F);
         		this.func_184300_h();
         	}
         }

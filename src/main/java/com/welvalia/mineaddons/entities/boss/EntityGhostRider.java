@@ -116,8 +116,9 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 		super.func_70037_a(compound);
 		this.setScale(compound.func_74760_g("Scale"));
 		// The flags are read before setCombatTask so the task matches the held item loaded by
-		// super.
+		// super. A stage-3 boss gets back the size that func_70636_d gave it with its gear.
 		this.melee = compound.func_74767_n("Melee");
+		if(this.melee) this.func_70105_a(2.0F, 6.2F);
 		this.bowman = compound.func_74767_n("Bowman");
 		this.rider = compound.func_74767_n("Rider");
 		this.setCombatTask();
@@ -448,8 +449,9 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 				return false;
 			else {
 				int i = this.ghost.field_70170_p.func_72872_a(AbstractSkeleton.class, this.ghost.func_174813_aQ().func_186662_g(16.0D)).size();
-				// True on 7 of 8 rolls once the earlier checks pass.
-				return this.ghost.field_70146_Z.nextInt(8) + 1 > 1;
+				// nextInt(8) + 1 is 1 to 8, so summoning never starts with 8 or more skeletons
+				// within 16 blocks.
+				return this.ghost.field_70146_Z.nextInt(8) + 1 > i;
 			}
 		}
 		

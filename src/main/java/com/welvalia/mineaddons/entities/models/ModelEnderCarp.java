@@ -66,7 +66,7 @@ public class ModelEnderCarp extends ModelBase {
 		
 		this.fins[1] = new ModelRenderer(this, 0, 94);
 		this.fins[1].func_78789_a(-6.0F, 0.0F, 0.0F, 6, 1, 8);
-		this.fins[1].func_78793_a(8.5F, 19.5F, -4.5F);
+		this.fins[1].func_78793_a(8.5F, 19.0F, -4.5F);
 		this.model.func_78792_a(this.fins[1]);
 		
 		this.horns[0] = new ModelRenderer(this, 0, 106);

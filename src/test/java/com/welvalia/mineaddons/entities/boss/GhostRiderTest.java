@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
@@ -39,9 +40,15 @@ class GhostRiderTest extends Arena {
 		assertEquals(Items.field_185159_cQ, rider.func_184582_a(EntityEquipmentSlot.OFFHAND).func_77973_b());
 		assertEquals(2.0F, rider.field_70130_N);
 		assertEquals(6.2F, rider.field_70131_O);
+		EntityGhostRider loaded = new EntityGhostRider(world);
+		loaded.func_70020_e(rider.func_189511_e(new NBTTagCompound()));
+		assertEquals(6.2F, loaded.field_70131_O);
 		world.func_72835_b();
 		assertTrue(rider.isSwingingArms());
 		tickUntil(() -> skeletons(rider) == 4 && rider.func_70068_e(player) < 3);
+		for (int i = 0; i < 1000; i++)
+			world.func_72835_b();
+		assertTrue(skeletons(rider) < 12, "no summons at 8 or more");
 		rider.func_70106_y();
 		assertEquals(0, skeletons(rider));
 	}
