@@ -65,7 +65,7 @@ public class BlockColorablePlank extends BlockBase implements IMetaName {
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// Must stay equal to the state meta so a broken block drops the item of the same color.
-		return ((EnumDyeColor) state.func_177229_b(COLOR)).func_176765_a();
+		return state.func_177229_b(COLOR).func_176765_a();
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class BlockColorablePlank extends BlockBase implements IMetaName {
 	 */
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumDyeColor) state.func_177229_b(COLOR)).func_176765_a();
+		return state.func_177229_b(COLOR).func_176765_a();
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class BlockColorablePlank extends BlockBase implements IMetaName {
 	 */
 	@Override
 	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		return MapColor.func_193558_a((EnumDyeColor) state.func_177229_b(COLOR));
+		return MapColor.func_193558_a(state.func_177229_b(COLOR));
 	}
 
 	@Override

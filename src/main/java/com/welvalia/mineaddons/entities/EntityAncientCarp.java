@@ -72,7 +72,7 @@ public class EntityAncientCarp extends EntityFlying
 
 	private boolean isSyncedFlagSet(int flagId)
 	{
-		int i = ((Byte) this.field_70180_af.func_187225_a(ANCIENT_STATUS)).byteValue();
+		int i = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
 		return (i & flagId) != 0;
 	}
 
@@ -81,7 +81,7 @@ public class EntityAncientCarp extends EntityFlying
 	 */
 	private void setSyncedFlag(int flagId, boolean state)
 	{
-		byte b0 = ((Byte) this.field_70180_af.func_187225_a(ANCIENT_STATUS)).byteValue();
+		byte b0 = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
 
 		if (state)
 			this.field_70180_af.func_187227_b(ANCIENT_STATUS, (byte) (b0 | flagId));
@@ -139,12 +139,10 @@ public class EntityAncientCarp extends EntityFlying
 	}
 
 	public boolean func_180431_b(DamageSource source) {
-		{
-			// Only the main-hand item counts, even when another hand is used; its registry
-			// namespace is lowercased before the match.
-			if (source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).func_184586_b(EnumHand.MAIN_HAND).func_77973_b().getRegistryName().func_110624_b().toLowerCase().contains("woot"))
-				return true;
-		}
+		// Only the main-hand item counts, even when another hand is used; its registry
+		// namespace is lowercased before the match.
+		if (source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).func_184586_b(EnumHand.MAIN_HAND).func_77973_b().getRegistryName().func_110624_b().toLowerCase().contains("woot"))
+			return true;
 		return super.func_180431_b(source);
 	}
 
@@ -175,7 +173,7 @@ public class EntityAncientCarp extends EntityFlying
 			{
 				for (int i = 0; i < 4; i++)
 				{
-					this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * ((double) this.field_70130_N * 1.5D), this.field_70163_u + this.field_70146_Z.nextDouble() * ((double) this.field_70131_O * 1.5D) - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * ((double) this.field_70130_N * 1.5D), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (this.field_70130_N * 1.5D), this.field_70163_u + this.field_70146_Z.nextDouble() * (this.field_70131_O * 1.5D) - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (this.field_70130_N * 1.5D), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
 				}
 			}
 			// Keep last tick's phase so getTailAnimation can blend between the two phases.
@@ -281,7 +279,6 @@ public class EntityAncientCarp extends EntityFlying
 			} else
 			{
 				EntityLivingBase entitylivingbase = this.parentEntity.func_70638_az();
-				double d0 = 64.0D;
 				// Face the target only within 64 blocks; 4096 is 64 squared.
 				if (entitylivingbase.func_70068_e(this.parentEntity) < 4096.0D)
 				{
@@ -345,7 +342,7 @@ public class EntityAncientCarp extends EntityFlying
 
 			// Moves a copy of the box one step at a time; a d3 of 3.5 tests 3 boxes, and a d3 of 1
 			// or less tests none and returns true.
-			for (int i = 1; (double) i < p_179926_7_; ++i)
+			for (int i = 1; i < p_179926_7_; ++i)
 			{
 				axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
 

@@ -131,7 +131,7 @@ public class EntityBrainlessShulker extends EntityShulker implements IUncapturab
 	@Override
 	public EnumDyeColor func_190769_dn()
 	{
-		return EnumDyeColor.func_176764_b(((Byte) this.field_70180_af.func_187225_a(field_190770_bw)).byteValue());
+		return EnumDyeColor.func_176764_b(this.field_70180_af.func_187225_a(field_190770_bw));
 	}
 
 }

@@ -132,14 +132,13 @@ public class TilePortal extends TileEntityEndGateway {
         {
         	// linked portal blocks delegate to their origin tile
         	if (origin != null && this.field_145850_b.func_175625_s(origin) instanceof TilePortal) {
-                ((TilePortal)(this.field_145850_b.func_175625_s(origin))).func_184306_a(entityIn);
+                ((TilePortal) this.field_145850_b.func_175625_s(origin)).func_184306_a(entityIn);
         	} else {
         		WorldServer dest = getWorldFromDimension();
         		// Set before the move; func_184300_h is called after it.
         		this.field_184316_g = 100;
        			System.out.println("tp " + this.dimension);
-       			BlockPos blockpos;
-       	        blockpos = this.toSpawnPoint ? this.getSpawnLocation(entityIn, dest) : this.getSpawnLocation(entityIn, dest);
+       			BlockPos blockpos = this.toSpawnPoint ? this.getSpawnLocation(entityIn, dest) : this.getSpawnLocation(entityIn, dest);
         		// The entity is placed at the block's horizontal centre, one block above the
         		// returned position, facing yaw 180; an entity in another dimension is first moved
         		// into the destination world.

@@ -58,7 +58,7 @@ public class TilePortalRenderer extends TileEntityEndPortalRenderer {
 			bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_176600_a);
 			// The model is built at world coordinates, so this offset moves it to the
 			// camera-relative x, y, z this renderer is given.
-			bufferbuilder.func_178969_c(x - (double)blockpos.func_177958_n(), y - (double)blockpos.func_177956_o(), z - (double)blockpos.func_177952_p());
+			bufferbuilder.func_178969_c(x - blockpos.func_177958_n(), y - blockpos.func_177956_o(), z - blockpos.func_177952_p());
 			World world = this.func_178459_a();
 			blockRenderer.func_175019_b().func_178267_a(world, blockRenderer.func_184389_a(iblockstate), iblockstate, blockpos, bufferbuilder, false);
 			// The offset is reset before drawing so later users of the shared buffer are not

@@ -141,7 +141,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
         // Only the first passenger is checked. While it is an EntityGhostRider with
         // invulnerability time left, this returns false and super is skipped.
         if(isGhostHorse() && this.func_184207_aI()){
-        	Entity ghostRider = (Entity) this.func_184188_bt().get(0);
+        	Entity ghostRider = this.func_184188_bt().get(0);
         	if (ghostRider instanceof EntityGhostRider && ((EntityGhostRider) ghostRider).getInvulTime() > 0) return false;
         }
         return super.func_180431_b(source);
@@ -150,7 +150,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
     @Override
     public boolean func_190530_aW() {
         if(isGhostHorse() && this.func_184207_aI()){
-        	Entity ghostRider = (Entity) this.func_184188_bt().get(0);
+        	Entity ghostRider = this.func_184188_bt().get(0);
         	if (ghostRider instanceof EntityGhostRider && ((EntityGhostRider) ghostRider).getInvulTime() > 0) return false;
         }
         return super.func_190530_aW();
@@ -206,7 +206,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
     	if(this.func_184207_aI()){
-        	Entity ghostRider = (Entity) this.func_184188_bt().get(0);
+        	Entity ghostRider = this.func_184188_bt().get(0);
         	if(ghostRider instanceof EntityGhostRider){
                 // Hits from fake players (when Config allows) and from a Ghost Rider never hurt
                 // the horse.
@@ -236,7 +236,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
     @Override
     public void func_70645_a(DamageSource cause) {
     	if(this.func_184207_aI() && this.isGhostHorse()){
-    		EntityGhostRider ghostRider = (EntityGhostRider)  this.func_184188_bt().get(0);
+    		EntityGhostRider ghostRider = (EntityGhostRider) this.func_184188_bt().get(0);
     		// When the horse dies, a stage-one rider gets the same floor of 300 health and 60
     		// invulnerable ticks.
     		if(ghostRider.getStage() == 1){
@@ -254,7 +254,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
         
         if(this.isGhostHorse()){
             if(this.func_184207_aI()){
-            	Entity ghostRider = (Entity) this.func_184188_bt().get(0);
+            	Entity ghostRider = this.func_184188_bt().get(0);
             	if(ghostRider instanceof EntityGhostRider){
             		// The bar fraction is health over the 150 maximum from func_110147_ax; 75
             		// health gives 0.5.

@@ -200,13 +200,13 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
     {
         EntityArrow entityarrow = this.getArrow(distanceFactor);
         double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double d2 = target.field_70161_v - this.field_70161_v;
         // d3 is horizontal distance; aiming 20% of it higher arcs the shot, so a target 10 blocks
         // away is aimed 2 blocks above a point one third up its box.
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // Spread drops by 4 per step of the difficulty value, so a value of 2 gives 6.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_72838_d(entityarrow);
     }
@@ -271,13 +271,10 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
         EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
         entitytippedarrow.func_190547_a(this, power);
 
-        if (entitytippedarrow instanceof EntityTippedArrow)
-        {
-        	// Stage 1 arrows carry field_76421_d for 600; every other stage uses field_188424_y.
-        	if(this.getStage() == 1)
-        		((EntityTippedArrow)entitytippedarrow).func_184558_a(new PotionEffect(MobEffects.field_76421_d, 600));
-        	else ((EntityTippedArrow)entitytippedarrow).func_184558_a(new PotionEffect(MobEffects.field_188424_y, 600));
-        }
+        // Stage 1 arrows carry field_76421_d for 600; every other stage uses field_188424_y.
+        if(this.getStage() == 1)
+        	entitytippedarrow.func_184558_a(new PotionEffect(MobEffects.field_76421_d, 600));
+        else entitytippedarrow.func_184558_a(new PotionEffect(MobEffects.field_188424_y, 600));
         return entitytippedarrow;
     }
 	
@@ -313,17 +310,15 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	}
 	
 	public float getScale() {
-        return this.field_70180_af.func_187225_a(SCALE).floatValue();
+        return this.field_70180_af.func_187225_a(SCALE);
     }
 
     public void setScale(float s) {
-        this.field_70180_af.func_187227_b(SCALE, Float.valueOf(s));
+        this.field_70180_af.func_187227_b(SCALE, s);
     }
     
     public void incScale(){
-    	float scale = this.getScale();
-    	scale = scale + 0.005F;
-    	this.setScale(scale);
+    	this.setScale(this.getScale() + 0.005F);
     }
 	
 	/**
@@ -331,7 +326,7 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	 */
 	private boolean teleportRandomly(EntityPlayer target) {
 		double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-		double d1 = this.field_70163_u + (double)(this.field_70146_Z.nextInt(64) - 32);
+		double d1 = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
 		double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
 		return target.func_184595_k(d0, d1, d2);
 	}
@@ -400,12 +395,12 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	@SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 
 	public void func_184724_a(boolean swingingArms)
     {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 	
 	public void setBossBar(float value)
@@ -427,7 +422,7 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
         {
             if (this.ghost.func_70638_az() != null)
             {
-            	this.ghost.func_70671_ap().func_75651_a(this.ghost.func_70638_az(), (float)this.ghost.func_184649_cE(), (float)this.ghost.func_70646_bf());
+            	this.ghost.func_70671_ap().func_75651_a(this.ghost.func_70638_az(), this.ghost.func_184649_cE(), this.ghost.func_70646_bf());
             }
         }
     }
@@ -495,7 +490,7 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 				}
 				skelly.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151161_ac));
 				skelly.func_174828_a(blockpos, 0.0F, 0.0F);
-				skelly.func_180482_a(this.ghost.field_70170_p.func_175649_E(blockpos), (IEntityLivingData)null);
+				skelly.func_180482_a(this.ghost.field_70170_p.func_175649_E(blockpos), null);
 				this.ghost.field_70170_p.func_72838_d(skelly);
 				// Tracked so they can be removed along with the boss.
 				this.ghost.skellys.add(skelly);
@@ -548,10 +543,9 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 					possibleTarget.remove(target);
 				}
 				// Nothing happens if the move fails.
-				boolean flag = this.ghost.teleportRandomly(target);
-				if(flag){
-					this.ghost.field_70170_p.func_184148_a((EntityPlayer)null, target.field_70169_q, target.field_70167_r, target.field_70166_s, SoundEvents.field_187534_aX, this.ghost.func_184176_by(), 1000.0F, 1.0F);
-					this.ghost.field_70170_p.func_184148_a((EntityPlayer)null, target.field_70169_q, target.field_70167_r, target.field_70166_s, ModSounds.pull, this.ghost.func_184176_by(), 1000.0F, 1.5F);
+				if(this.ghost.teleportRandomly(target)){
+					this.ghost.field_70170_p.func_184148_a(null, target.field_70169_q, target.field_70167_r, target.field_70166_s, SoundEvents.field_187534_aX, this.ghost.func_184176_by(), 1000.0F, 1.0F);
+					this.ghost.field_70170_p.func_184148_a(null, target.field_70169_q, target.field_70167_r, target.field_70166_s, ModSounds.pull, this.ghost.func_184176_by(), 1000.0F, 1.5F);
 				}
 			}
 		}
@@ -606,10 +600,9 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 					target = possibleTarget.get(this.ghost.field_70146_Z.nextInt(possibleTarget.size()));
 					possibleTarget.remove(target);
 				}
-				boolean flag = this.ghost.teleportTo(target);
-				if(flag){
-					this.ghost.field_70170_p.func_184148_a((EntityPlayer)null, target.field_70169_q, target.field_70167_r, target.field_70166_s, SoundEvents.field_187534_aX, this.ghost.func_184176_by(), 1000.0F, 1.0F);
-					this.ghost.field_70170_p.func_184148_a((EntityPlayer)null, target.field_70169_q, target.field_70167_r, target.field_70166_s, ModSounds.push, this.ghost.func_184176_by(), 1000.0F, 2.0F);
+				if(this.ghost.teleportTo(target)){
+					this.ghost.field_70170_p.func_184148_a(null, target.field_70169_q, target.field_70167_r, target.field_70166_s, SoundEvents.field_187534_aX, this.ghost.func_184176_by(), 1000.0F, 1.0F);
+					this.ghost.field_70170_p.func_184148_a(null, target.field_70169_q, target.field_70167_r, target.field_70166_s, ModSounds.push, this.ghost.func_184176_by(), 1000.0F, 2.0F);
 				}
 			}
 		}

@@ -16,7 +16,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -122,7 +121,7 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 
 	@SideOnly(Side.CLIENT)
 	public boolean isAttacking() {
-		return (field_70180_af.func_187225_a(ATTACKING));
+		return field_70180_af.func_187225_a(ATTACKING);
 	}
 
 	public void setAttacking(boolean flag) {
@@ -130,7 +129,7 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 	}
 
 	public boolean isCharging() {
-		return (field_70180_af.func_187225_a(CHARGING));
+		return field_70180_af.func_187225_a(CHARGING);
 	}
 
 	public void setCharging(boolean flag) {
@@ -148,23 +147,23 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 	}
 
 	protected ResourceLocation func_184647_J() {
-		return com.welvalia.mineaddons.init.ModLoot.VOIX;
+		return ModLoot.VOIX;
 	}
 
-	protected net.minecraft.util.SoundEvent func_184639_G() {
+	protected SoundEvent func_184639_G() {
 		return SoundEvents.field_191264_hc;
 	}
 
-	protected net.minecraft.util.SoundEvent func_184615_bR() {
+	protected SoundEvent func_184615_bR() {
 		return SoundEvents.field_191266_he;
 	}
 
-	protected net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
+	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
 		return SoundEvents.field_191267_hf;
 	}
 
 	@Override
-	protected net.minecraft.util.SoundEvent getSpellSound() {
+	protected SoundEvent getSpellSound() {
 		return SoundEvents.field_191244_bn;
 	}
 
@@ -264,7 +263,7 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 				double dy = this.field_75647_c - EntityVoix.this.field_70163_u;
 				double dz = this.field_75644_d - EntityVoix.this.field_70161_v;
 				double dist = dx * dx + dy * dy + dz * dz;
-				dist = (double) MathHelper.func_76133_a(dist);
+				dist = MathHelper.func_76133_a(dist);
 				// Within one average bounding-box edge of the target point, movement stops and
 				// velocity is halved each tick.
 				if (dist < EntityVoix.this.func_174813_aQ().func_72320_b()) {
@@ -324,10 +323,10 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 				BlockPos blockpos1 = blockpos.func_177982_a(EntityVoix.this.field_70146_Z.nextInt(15) - 7, EntityVoix.this.field_70146_Z.nextInt(11) - 5, EntityVoix.this.field_70146_Z.nextInt(15) - 7);
 
 				if (EntityVoix.this.field_70170_p.func_175623_d(blockpos1)) {
-					EntityVoix.this.field_70765_h.func_75642_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 0.25D);
+					EntityVoix.this.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
 
 					if (EntityVoix.this.func_70638_az() == null) {
-						EntityVoix.this.func_70671_ap().func_75650_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+						EntityVoix.this.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
 					}
 
 					break;
@@ -399,7 +398,7 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 
 		public void func_75246_d() {
 			if (EntityVoix.this.func_70638_az() != null) {
-				EntityVoix.this.func_70671_ap().func_75651_a(EntityVoix.this.func_70638_az(), (float) EntityVoix.this.func_184649_cE(), (float) EntityVoix.this.func_70646_bf());
+				EntityVoix.this.func_70671_ap().func_75651_a(EntityVoix.this.func_70638_az(), EntityVoix.this.func_184649_cE(), EntityVoix.this.func_70646_bf());
 			}
 		}
 	}
@@ -447,10 +446,10 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 			// Five vexes appear one block up, within -2..2 on x and z. The value passed to
 			// func_190653_a is 20 * (30 + 0..89), which is 600 to 2380.
 			for (int i = 0; i < 5; ++i) {
-				BlockPos blockpos = (new BlockPos(EntityVoix.this)).func_177982_a(-2 + EntityVoix.this.field_70146_Z.nextInt(5), 1, -2 + EntityVoix.this.field_70146_Z.nextInt(5));
+				BlockPos blockpos = new BlockPos(EntityVoix.this).func_177982_a(-2 + EntityVoix.this.field_70146_Z.nextInt(5), 1, -2 + EntityVoix.this.field_70146_Z.nextInt(5));
 				EntityVex summoned = new EntityVex(EntityVoix.this.field_70170_p);
 				summoned.func_174828_a(blockpos, 0.0F, 0.0F);
-				summoned.func_180482_a(EntityVoix.this.field_70170_p.func_175649_E(blockpos), (IEntityLivingData) null);
+				summoned.func_180482_a(EntityVoix.this.field_70170_p.func_175649_E(blockpos), null);
 				summoned.func_190658_a(EntityVoix.this);
 				summoned.func_190651_g(blockpos);
 				summoned.func_190653_a(20 * (30 + EntityVoix.this.field_70146_Z.nextInt(90)));

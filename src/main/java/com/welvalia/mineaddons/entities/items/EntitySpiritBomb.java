@@ -30,7 +30,7 @@ public class EntitySpiritBomb extends EntityFireball {
 	}
 
 	public float getScale() {
-		return this.field_70180_af.func_187225_a(SCALE).floatValue();
+		return this.field_70180_af.func_187225_a(SCALE);
 	}
 
 	public void setScale(float scale) {
