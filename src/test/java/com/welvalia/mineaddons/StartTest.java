@@ -48,7 +48,7 @@ class StartTest {
 		assertEquals(8, ForgeRegistries.ENTITIES.getKeys().size());
 		assertEquals(2, GameRegistry.TILE_ENTITIES.size());
 		assertEquals(6, ForgeRegistries.SOUND_EVENTS.getKeys().size());
-		assertTrue(LootTableList.func_186374_a().containsAll(java.util.Arrays.asList(ModLoot.ANCIENT_CARP, ModLoot.BLAZELLIER, ModLoot.GHOST_RIDER, ModLoot.VOIX)));
+		assertTrue(LootTableList.func_186374_a().containsAll(java.util.Arrays.asList(ModLoot.ANCIENT_CARP, ModLoot.BLAZELIER, ModLoot.GHOST_RIDER, ModLoot.VOIX)));
 		assertEquals("mineaddons:colorable_plank_red#inventory", ModelLoader.MODELS.get(Item.func_150898_a(ModBlocks.ColorablePlank)).get(14).toString());
 		assertEquals("mineaddons:wings#inventory", ModelLoader.MODELS.get(ModItems.Wings).get(0).toString());
 		assertNotNull(RenderingRegistry.FACTORIES.get(EntityAncientCarp.class));

@@ -92,11 +92,11 @@ public class BlockInvLight extends BlockGlowstone
     @SideOnly(Side.CLIENT)
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-        Block block = iblockstate.func_177230_c();
+        IBlockState neighbourState = blockAccess.func_180495_p(pos.func_177972_a(side));
+        Block block = neighbourState.func_177230_c();
         // True whenever the neighbour's state differs from this one, even if it is another block
         // of this type; an identical neighbour gives false.
-        if (blockState != iblockstate)
+        if (blockState != neighbourState)
         {
             return true;
         }

@@ -127,16 +127,16 @@ public class BlockMover extends BlockBase implements ITileEntityProvider
 	{
 		if (!worldIn.field_72995_K && worldIn.func_175625_s(pos) != null && worldIn.func_175625_s(pos) instanceof TileMover)
         {
-            // The early return fires whenever flag equals the stored POWERED. For example, stored
-            // false with flag true falls through to the update.
-            boolean flag = worldIn.func_175640_z(pos);
+            // The early return fires whenever powered equals the stored POWERED. For example,
+            // stored false with powered true falls through to the update.
+            boolean powered = worldIn.func_175640_z(pos);
 
             // Only react when the redstone power state actually changes
-            if ((!state.func_177229_b(POWERED).booleanValue() || flag) && (state.func_177229_b(POWERED).booleanValue() || !flag))
+            if ((!state.func_177229_b(POWERED).booleanValue() || powered) && (state.func_177229_b(POWERED).booleanValue() || !powered))
                 return;
           else {
             	 // The new state is written first, then the tile is fetched again for updateBlock.
-            	 worldIn.func_175656_a(pos, state.func_177226_a(POWERED, flag).func_177226_a(CONNECTED, ((TileMover)worldIn.func_175625_s(pos)).hasTarget()));
+            	 worldIn.func_175656_a(pos, state.func_177226_a(POWERED, powered).func_177226_a(CONNECTED, ((TileMover)worldIn.func_175625_s(pos)).hasTarget()));
             	 ((TileMover)worldIn.func_175625_s(pos)).updateBlock();
            	
         	}

@@ -98,7 +98,7 @@ public class BlockPortal extends BlockEndGateway implements IHasModel, IRecipePr
     	// Nothing changes unless both pos and fromPos hold a TilePortal.
     	if(!worldIn.field_72995_K && worldIn.func_175625_s(pos) != null && worldIn.func_175625_s(pos) instanceof TilePortal && worldIn.func_175625_s(fromPos) != null && worldIn.func_175625_s(fromPos) instanceof TilePortal)
     	{
-    		boolean flag = worldIn.func_180495_p(fromPos).func_177229_b(ACTIVE).booleanValue();
+    		boolean active = worldIn.func_180495_p(fromPos).func_177229_b(ACTIVE).booleanValue();
 	    	TilePortal source = (TilePortal) worldIn.func_175625_s(fromPos);
 	    	TilePortal dest = (TilePortal) worldIn.func_175625_s(pos);
 	    	// An existing origin is copied, so a chain shares the first portal. If A is active
@@ -109,14 +109,14 @@ public class BlockPortal extends BlockEndGateway implements IHasModel, IRecipePr
 	    	else{
 	    		// An active source without an origin becomes the origin itself; an inactive one
 	    		// clears it.
-	    		if(flag){
+	    		if(active){
 	    			dest.setOrigin(fromPos);
 	    		}
 	    		else{
 	    			dest.clearOrigin();
 	    		}
 	    	}
-			worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(flag)));
+			worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(active)));
     	}
     }
     
@@ -200,16 +200,16 @@ public class BlockPortal extends BlockEndGateway implements IHasModel, IRecipePr
 		ItemStack stack = playerIn.func_184586_b(hand);
 		// Only a stack of Items.field_151121_aF for which func_82837_s is true does anything.
 		if(stack.func_77973_b() == Items.field_151121_aF && stack.func_82837_s()){
-			String s = stack.func_82833_r();
-			System.out.println(s);
+			String name = stack.func_82833_r();
+			System.out.println(name);
 			// Splits on single spaces, so a name with no space gives length 1 and destination -1.
-			String[] sl = s.split(" ");
-			System.out.println(sl.length);
-			if( sl.length == 1)
+			String[] words = name.split(" ");
+			System.out.println(words.length);
+			if( words.length == 1)
 				((TilePortal)worldIn.func_175625_s(pos)).setDestination(-1);
-			boolean flag = state.func_177229_b(ACTIVE).booleanValue();
+			boolean active = state.func_177229_b(ACTIVE).booleanValue();
 	    	// ACTIVE toggles on every qualifying use, whatever the split gave.
-	    	worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(!flag)));
+	    	worldIn.func_175656_a(pos, state.func_177226_a(ACTIVE, Boolean.valueOf(!active)));
 		}
 		// Always false.
 		return false;

@@ -72,8 +72,8 @@ public class EntityAncientCarp extends EntityFlying
 
 	private boolean isSyncedFlagSet(int flagId)
 	{
-		int i = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
-		return (i & flagId) != 0;
+		int status = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
+		return (status & flagId) != 0;
 	}
 
 	/**
@@ -81,12 +81,12 @@ public class EntityAncientCarp extends EntityFlying
 	 */
 	private void setSyncedFlag(int flagId, boolean state)
 	{
-		byte b0 = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
+		byte status = this.field_70180_af.func_187225_a(ANCIENT_STATUS);
 
 		if (state)
-			this.field_70180_af.func_187227_b(ANCIENT_STATUS, (byte) (b0 | flagId));
+			this.field_70180_af.func_187227_b(ANCIENT_STATUS, (byte) (status | flagId));
 		else
-			this.field_70180_af.func_187227_b(ANCIENT_STATUS, (byte) (b0 & ~flagId));
+			this.field_70180_af.func_187227_b(ANCIENT_STATUS, (byte) (status & ~flagId));
 	}
 
 	private boolean isMoving()
@@ -282,9 +282,9 @@ public class EntityAncientCarp extends EntityFlying
 				// Face the target only within 64 blocks; 4096 is 64 squared.
 				if (entitylivingbase.func_70068_e(this.parentEntity) < 4096.0D)
 				{
-					double d1 = entitylivingbase.field_70165_t - this.parentEntity.field_70165_t;
-					double d2 = entitylivingbase.field_70161_v - this.parentEntity.field_70161_v;
-					this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(d1, d2)) * (180F / (float) Math.PI);
+					double dx = entitylivingbase.field_70165_t - this.parentEntity.field_70165_t;
+					double dz = entitylivingbase.field_70161_v - this.parentEntity.field_70161_v;
+					this.parentEntity.field_70177_z = -((float) MathHelper.func_181159_b(dx, dz)) * (180F / (float) Math.PI);
 					this.parentEntity.field_70761_aq = this.parentEntity.field_70177_z;
 				}
 			}
@@ -305,22 +305,22 @@ public class EntityAncientCarp extends EntityFlying
 		public void func_75641_c() {
 			if (this.field_188491_h == EntityMoveHelper.Action.MOVE_TO)
 			{
-				double d0 = this.field_75646_b - this.parentEntity.field_70165_t;
-				double d1 = this.field_75647_c - this.parentEntity.field_70163_u;
-				double d2 = this.field_75644_d - this.parentEntity.field_70161_v;
-				double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+				double dx = this.field_75646_b - this.parentEntity.field_70165_t;
+				double dy = this.field_75647_c - this.parentEntity.field_70163_u;
+				double dz = this.field_75644_d - this.parentEntity.field_70161_v;
+				double distance = dx * dx + dy * dy + dz * dz;
 				// Course changes every 2 to 6 ticks; in between, motion keeps what was last added.
 				if (this.courseChangeCooldown-- <= 0)
 				{
 					this.courseChangeCooldown += this.parentEntity.func_70681_au().nextInt(5) + 2;
-					// From here d3 is the divisor for the offsets, so each change adds 0.1 times
-					// the offset over d3 to motion.
-					d3 = MathHelper.func_76133_a(d3);
-					if (this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, d3))
+					// From here distance is the divisor for the offsets, so each change adds 0.1
+					// times the offset over distance to motion.
+					distance = MathHelper.func_76133_a(distance);
+					if (this.isNotColliding(this.field_75646_b, this.field_75647_c, this.field_75644_d, distance))
 					{
-						this.parentEntity.field_70159_w += d0 / d3 * 0.1D;
-						this.parentEntity.field_70181_x += d1 / d3 * 0.1D;
-						this.parentEntity.field_70179_y += d2 / d3 * 0.1D;
+						this.parentEntity.field_70159_w += dx / distance * 0.1D;
+						this.parentEntity.field_70181_x += dy / distance * 0.1D;
+						this.parentEntity.field_70179_y += dz / distance * 0.1D;
 						this.parentEntity.setMoving(true);
 					} else
 					{
@@ -333,18 +333,18 @@ public class EntityAncientCarp extends EntityFlying
 			}
 		}
 
-		private boolean isNotColliding(double x, double y, double z, double p_179926_7_)
+		private boolean isNotColliding(double x, double y, double z, double distance)
 		{
-			double d0 = (x - this.parentEntity.field_70165_t) / p_179926_7_;
-			double d1 = (y - this.parentEntity.field_70163_u) / p_179926_7_;
-			double d2 = (z - this.parentEntity.field_70161_v) / p_179926_7_;
+			double stepX = (x - this.parentEntity.field_70165_t) / distance;
+			double stepY = (y - this.parentEntity.field_70163_u) / distance;
+			double stepZ = (z - this.parentEntity.field_70161_v) / distance;
 			AxisAlignedBB axisalignedbb = this.parentEntity.func_174813_aQ();
 
-			// Moves a copy of the box one step at a time; a d3 of 3.5 tests 3 boxes, and a d3 of 1
-			// or less tests none and returns true.
-			for (int i = 1; i < p_179926_7_; ++i)
+			// Moves a copy of the box one step at a time; a distance of 3.5 tests 3 boxes, and a
+			// distance of 1 or less tests none and returns true.
+			for (int i = 1; i < distance; ++i)
 			{
-				axisalignedbb = axisalignedbb.func_72317_d(d0, d1, d2);
+				axisalignedbb = axisalignedbb.func_72317_d(stepX, stepY, stepZ);
 
 				if (!this.parentEntity.field_70170_p.func_184144_a(this.parentEntity, axisalignedbb).isEmpty())
 					return false;

@@ -45,7 +45,7 @@ public class EntityBlazelier extends EntityCreature
 	}
 
 	protected ResourceLocation func_184647_J() {
-		return ModLoot.BLAZELLIER;
+		return ModLoot.BLAZELIER;
 	}
 
 	/**

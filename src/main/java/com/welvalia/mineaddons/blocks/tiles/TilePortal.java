@@ -61,11 +61,11 @@ public class TilePortal extends TileEntityEndGateway {
         }
     }
 	
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
     {
         // The tile survives state changes within the same block, such as toggling ACTIVE, and is
         // replaced only when the block itself changes.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 	
 	@Override
@@ -161,12 +161,12 @@ public class TilePortal extends TileEntityEndGateway {
                  {
                      for (int k = -4; k <= 4; ++k)
                      {
-                         BlockPos blockpos1 = new BlockPos(this.field_184317_h.func_177958_n() + i, this.field_184317_h.func_177956_o() + k, this.field_184317_h.func_177952_p() + j);
-                         IBlockState iblockstate = dest.func_180495_p(blockpos1);
+                         BlockPos candidate = new BlockPos(this.field_184317_h.func_177958_n() + i, this.field_184317_h.func_177956_o() + k, this.field_184317_h.func_177952_p() + j);
+                         IBlockState iblockstate = dest.func_180495_p(candidate);
 
                          if (iblockstate.func_185898_k() && iblockstate.func_177230_c() != Blocks.field_150357_h)
                          {
-                             blockpos = blockpos1;
+                             blockpos = candidate;
                              break;
                          }
                      }

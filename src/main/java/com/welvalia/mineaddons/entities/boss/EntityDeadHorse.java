@@ -77,9 +77,9 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
     /**
      * Resizes only when turning ghost on; func_184206_a picks either size when GHOST changes.
      */
-    protected void setGhostHorse(boolean trueRider) {
-        this.field_70180_af.func_187227_b(GHOST, trueRider);
-        if (trueRider) {
+    protected void setGhostHorse(boolean ghost) {
+        this.field_70180_af.func_187227_b(GHOST, ghost);
+        if (ghost) {
             this.func_70105_a(2.2F, 2.3F);
             this.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
         }
@@ -159,10 +159,10 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
-        boolean flag = !itemstack.func_190926_b();
+        boolean hasItem = !itemstack.func_190926_b();
 
         // This item always goes to super, even before the tame check.
-        if (flag && itemstack.func_77973_b() == Items.field_151063_bx) {
+        if (hasItem && itemstack.func_77973_b() == Items.field_151063_bx) {
             return super.func_184645_a(player, hand);
         }
         else if (!this.func_110248_bS()) {
@@ -179,7 +179,7 @@ public class EntityDeadHorse extends AbstractHorse implements IUncapturable {
             return super.func_184645_a(player, hand);
         }
         else {
-            if (flag) {
+            if (hasItem) {
                 if (itemstack.func_77973_b() == Items.field_151141_av && !this.func_110257_ck()) {
                     this.func_110199_f(player);
                     return true;

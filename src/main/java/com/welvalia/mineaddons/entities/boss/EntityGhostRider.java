@@ -199,14 +199,14 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
         EntityArrow entityarrow = this.getArrow(distanceFactor);
-        double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        // d3 is horizontal distance; aiming 20% of it higher arcs the shot, so a target 10 blocks
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        // Aiming 20% of the horizontal distance higher arcs the shot, so a target 10 blocks
         // away is aimed 2 blocks above a point one third up its box.
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Spread drops by 4 per step of the difficulty value, so a value of 2 gives 6.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
+        entityarrow.func_70186_c(dx, dy + horizontal * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_72838_d(entityarrow);
     }
@@ -325,20 +325,20 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 	 * Moves the player, not the boss: up to 32 blocks along x and z, and -32 to +31 in y.
 	 */
 	private boolean teleportRandomly(EntityPlayer target) {
-		double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-		double d1 = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
-		double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-		return target.func_184595_k(d0, d1, d2);
+		double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+		double y = this.field_70163_u + (this.field_70146_Z.nextInt(64) - 32);
+		double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+		return target.func_184595_k(x, y, z);
 	}
 	
 	/**
 	 * Places the player one block diagonally off the boss at the boss's own y.
 	 */
 	private boolean teleportTo(EntityPlayer target) {
-		double d0 = this.field_70165_t + (this.field_70146_Z.nextInt(2) == 0 ? -1 : 1);
-		double d1 = this.field_70163_u;
-		double d2 = this.field_70161_v + (this.field_70146_Z.nextInt(2) == 0 ? -1 : 1);
-		return target.func_184595_k(d0, d1, d2);
+		double x = this.field_70165_t + (this.field_70146_Z.nextInt(2) == 0 ? -1 : 1);
+		double y = this.field_70163_u;
+		double z = this.field_70161_v + (this.field_70146_Z.nextInt(2) == 0 ? -1 : 1);
+		return target.func_184595_k(x, y, z);
 	}
 	
 	public void func_70636_d() {
@@ -358,10 +358,10 @@ public class EntityGhostRider extends EntityBoss implements IUncapturable, IRang
 			this.func_184201_a(EntityEquipmentSlot.MAINHAND, bow);
 			this.bowman = true;
 		}else if(this.getStage() == 3 && !this.melee){
-			ItemStack bow = new ItemStack(Items.field_151048_u);
-			bow.func_77966_a(Enchantment.func_185262_c(19), 3);
-			bow.func_77966_a(Enchantment.func_185262_c(16), 3);
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, bow);
+			ItemStack sword = new ItemStack(Items.field_151048_u);
+			sword.func_77966_a(Enchantment.func_185262_c(19), 3);
+			sword.func_77966_a(Enchantment.func_185262_c(16), 3);
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, sword);
 			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ));
 			// Stage 3 doubles the 1.0 by 3.1 size. setCombatTask follows the swap away from the
 			// bow, so the melee task replaces the bow task.

@@ -124,17 +124,17 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 		return field_70180_af.func_187225_a(ATTACKING);
 	}
 
-	public void setAttacking(boolean flag) {
-		field_70180_af.func_187227_b(ATTACKING, flag);
+	public void setAttacking(boolean attacking) {
+		field_70180_af.func_187227_b(ATTACKING, attacking);
 	}
 
 	public boolean isCharging() {
 		return field_70180_af.func_187225_a(CHARGING);
 	}
 
-	public void setCharging(boolean flag) {
-		field_70180_af.func_187227_b(CHARGING, flag);
-		this.func_189654_d(flag);
+	public void setCharging(boolean charging) {
+		field_70180_af.func_187227_b(CHARGING, charging);
+		this.func_189654_d(charging);
 	}
 
 	@Nullable
@@ -320,13 +320,13 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 			for (int i = 0; i < 3; ++i) {
 				// Offsets are -7..7 on x and z and -5..5 on y, around the bound origin or the
 				// current block. If all three tries fail the air test, the boss stays put.
-				BlockPos blockpos1 = blockpos.func_177982_a(EntityVoix.this.field_70146_Z.nextInt(15) - 7, EntityVoix.this.field_70146_Z.nextInt(11) - 5, EntityVoix.this.field_70146_Z.nextInt(15) - 7);
+				BlockPos candidate = blockpos.func_177982_a(EntityVoix.this.field_70146_Z.nextInt(15) - 7, EntityVoix.this.field_70146_Z.nextInt(11) - 5, EntityVoix.this.field_70146_Z.nextInt(15) - 7);
 
-				if (EntityVoix.this.field_70170_p.func_175623_d(blockpos1)) {
-					EntityVoix.this.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
+				if (EntityVoix.this.field_70170_p.func_175623_d(candidate)) {
+					EntityVoix.this.field_70765_h.func_75642_a(candidate.func_177958_n() + 0.5D, candidate.func_177956_o() + 0.5D, candidate.func_177952_p() + 0.5D, 0.25D);
 
 					if (EntityVoix.this.func_70638_az() == null) {
-						EntityVoix.this.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+						EntityVoix.this.func_70671_ap().func_75650_a(candidate.func_177958_n() + 0.5D, candidate.func_177956_o() + 0.5D, candidate.func_177952_p() + 0.5D, 180.0F, 20.0F);
 					}
 
 					break;
