@@ -68,7 +68,7 @@ public class TileEntity {
 		func_145839_a(tag);
 	}
 
-	public boolean shouldRefresh(World w, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-		return oldState != newSate;
+	public boolean shouldRefresh(World w, BlockPos pos, IBlockState oldState, IBlockState newState) {
+		return oldState != newState;
 	}
 }

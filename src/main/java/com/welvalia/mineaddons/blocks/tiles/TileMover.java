@@ -29,10 +29,10 @@ public class TileMover extends TileEntity {
 		this.target = compound.func_150297_b("Target", 10) ? NBTUtil.func_186861_c(compound.func_74775_l("Target")) : null;
 	}
 
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
 	{
 		// Kept while the block stays a mover, so POWERED and CONNECTED changes keep the target.
-		return oldState.func_177230_c() != newSate.func_177230_c();
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 
 	public boolean hasTarget() {
