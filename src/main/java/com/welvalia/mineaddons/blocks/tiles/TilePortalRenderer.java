@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 @SideOnly(Side.CLIENT)
 public class TilePortalRenderer extends TileEntityEndPortalRenderer {
 
@@ -51,11 +53,11 @@ public class TilePortalRenderer extends TileEntityEndPortalRenderer {
 
 			// The shade mode follows the client setting returned by func_71379_u.
 			if (Minecraft.func_71379_u()) {
-				GlStateManager.func_179103_j(7425);
+				GlStateManager.func_179103_j(GL11.GL_SMOOTH);
 			} else {
-				GlStateManager.func_179103_j(7424);
+				GlStateManager.func_179103_j(GL11.GL_FLAT);
 			}
-			bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_176600_a);
+			bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176600_a);
 			// The model is built at world coordinates, so this offset moves it to the
 			// camera-relative x, y, z this renderer is given.
 			bufferbuilder.func_178969_c(x - blockpos.func_177958_n(), y - blockpos.func_177956_o(), z - blockpos.func_177952_p());

@@ -278,14 +278,14 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 					EntityVoix.this.field_70181_x += dy / dist * 0.05D * this.field_75645_e;
 					EntityVoix.this.field_70179_y += dz / dist * 0.05D * this.field_75645_e;
 					if (EntityVoix.this.func_70638_az() == null) {
-						// 57.295776 turns radians into degrees. The boss faces its motion with no
+						// 180/π turns radians into degrees. The boss faces its motion with no
 						// target, and otherwise faces the target on the horizontal plane.
-						EntityVoix.this.field_70177_z = -((float) MathHelper.func_181159_b(EntityVoix.this.field_70159_w, EntityVoix.this.field_70179_y)) * 57.295776F;
+						EntityVoix.this.field_70177_z = -((float) MathHelper.func_181159_b(EntityVoix.this.field_70159_w, EntityVoix.this.field_70179_y)) * (180F / (float) Math.PI);
 						EntityVoix.this.field_70761_aq = EntityVoix.this.field_70177_z;
 					} else {
 						double targetDx = EntityVoix.this.func_70638_az().field_70165_t - EntityVoix.this.field_70165_t;
 						double targetDz = EntityVoix.this.func_70638_az().field_70161_v - EntityVoix.this.field_70161_v;
-						EntityVoix.this.field_70177_z = -((float) MathHelper.func_181159_b(targetDx, targetDz)) * 57.295776F;
+						EntityVoix.this.field_70177_z = -((float) MathHelper.func_181159_b(targetDx, targetDz)) * (180F / (float) Math.PI);
 						EntityVoix.this.field_70761_aq = EntityVoix.this.field_70177_z;
 					}
 				}

@@ -123,10 +123,10 @@ public class ModelAncientCarp extends ModelBase {
 		EntityAncientCarp carp = (EntityAncientCarp)entityIn;
 		// For example, ageInTicks 120.4 with field_70173_aa 120 gives 0.4.
 		float animTicks = ageInTicks - carp.field_70173_aa;
-		// 0.017453292 is π/180, which turns the degree inputs into radians. The whole root follows
+		// π/180 turns the degree inputs into radians. The whole root follows
 		// yaw and pitch, body and tail included.
-		this.model.field_78796_g = netHeadYaw * 0.017453292F;
-		this.model.field_78795_f = headPitch * 0.017453292F;
+		this.model.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
+		this.model.field_78795_f = headPitch * ((float) Math.PI / 180F);
 		// These fixed poses are rewritten on every call. setRotation also sets the angles passed
 		// as 0.
 		this.setRotation(this.fins[0], 0.0, -15.0, 0.0);
@@ -138,9 +138,9 @@ public class ModelAncientCarp extends ModelBase {
 		float tailAnimation = carp.getTailAnimation(animTicks);
 		// Each segment is a child of the previous one, so the yaws add up. When func_76126_a
 		// returns 1, the factors give 9°, 18° and 27°, so the last segment ends at 54°.
-		this.tail[0].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.05F;
-		this.tail[1].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.1F;
-		this.tail[2].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.15F;
+		this.tail[0].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.05F;
+		this.tail[1].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.1F;
+		this.tail[2].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.15F;
 	}
 	
 	/**

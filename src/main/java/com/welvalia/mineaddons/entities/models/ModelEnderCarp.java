@@ -122,10 +122,10 @@ public class ModelEnderCarp extends ModelBase {
 		EntityAncientCarp carp = (EntityAncientCarp)entityIn;
 		// For example, ageInTicks 57.25 with field_70173_aa 57 gives 0.25.
 		float animTicks = ageInTicks - carp.field_70173_aa;
-		// 0.017453292 is π/180, a degree-to-radian factor. Turning the root turns every attached
+		// π/180 is a degree-to-radian factor. Turning the root turns every attached
 		// part with it.
-		this.model.field_78796_g = netHeadYaw * 0.017453292F;
-		this.model.field_78795_f = headPitch * 0.017453292F;
+		this.model.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
+		this.model.field_78795_f = headPitch * ((float) Math.PI / 180F);
 		// These constant angles are reapplied on every call. setRotation writes every axis,
 		// including those given as 0.
 		this.setRotation(this.fins[0], 0.0, -15.0, 0.0);
@@ -137,9 +137,9 @@ public class ModelEnderCarp extends ModelBase {
 		float tailAnimation = carp.getTailAnimation(animTicks);
 		// The segments are chained, so the yaws accumulate. When func_76126_a returns 1, the
 		// segments get 9°, 18° and 27°, leaving the tip at 54°.
-		this.tail[0].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.05F;
-		this.tail[1].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.1F;
-		this.tail[2].field_78796_g = MathHelper.func_76126_a(tailAnimation) * 3.1415927F * 0.15F;
+		this.tail[0].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.05F;
+		this.tail[1].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.1F;
+		this.tail[2].field_78796_g = MathHelper.func_76126_a(tailAnimation) * (float) Math.PI * 0.15F;
 	}
 	
 	/**
