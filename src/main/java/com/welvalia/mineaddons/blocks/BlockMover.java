@@ -114,7 +114,6 @@ public class BlockMover extends BlockBase implements ITileEntityProvider
     {
     	if(worldIn.field_72995_K)
     		return false;
-    	playerIn.func_184586_b(hand);
     	// Each use only refreshes CONNECTED from the tile.
     	if (worldIn.func_175625_s(pos) != null && worldIn.func_175625_s(pos) instanceof TileMover)
     		worldIn.func_175656_a(pos, state.func_177226_a(CONNECTED, ((TileMover)worldIn.func_175625_s(pos)).hasTarget()));

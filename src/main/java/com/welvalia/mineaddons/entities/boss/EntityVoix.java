@@ -462,8 +462,6 @@ public class EntityVoix extends EntityBoss implements IUncapturable {
 	}
 
 	class AISpiritBomb extends EntityBoss.AIUseSpell {
-		private final double range = 16.0D;
-
 		public AISpiritBomb(EntityVoix voix) {
 		}
 
